@@ -1,0 +1,5 @@
+package symezo.kidsalphabet.free;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
