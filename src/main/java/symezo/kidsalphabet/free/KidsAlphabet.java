@@ -202,6 +202,12 @@ public class KidsAlphabet extends Activity {
 		return true;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		sounds.release();
+	}
+
     public void rotateIn() {
         Random r = new Random();
 
@@ -282,8 +288,8 @@ public class KidsAlphabet extends Activity {
 		{
 			
 			final ImageView iv=(ImageView)findViewById(ids[loop]);
-			// Every letter stays unclickable until toMiddle ends, so a second tap cannot start
-			// overlapping animations.
+			// Every letter stays unclickable until toMiddle ends, so a second tap cannot come while
+			// this letter flies in or waits in the middle.
 			iv.setClickable(false);
 			
 			if (v!=iv)

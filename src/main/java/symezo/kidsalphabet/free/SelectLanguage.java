@@ -19,6 +19,12 @@ public class SelectLanguage extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sounds = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+        // The first onStart comes before the sound has loaded, so it is played once loading ends.
+        sounds.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+        	public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+        		pool.play(sampleId, 0.5f, 0.5f, 0, 0, 1.0f);
+        	}
+        });
         startSound = sounds.load(this, R.raw.startup, 1);
         setContentView(R.layout.select_language);
     }
@@ -36,6 +42,12 @@ public class SelectLanguage extends Activity {
     public void onStart() {
     	super.onStart();
     	sounds.play(startSound, 0.5f, 0.5f, 0, 0, 1.0f);
+    }
+    
+    @Override
+    public void onDestroy() {
+    	super.onDestroy();
+    	sounds.release();
     }
     
     @Override

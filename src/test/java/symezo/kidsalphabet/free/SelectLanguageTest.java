@@ -42,6 +42,11 @@ public class SelectLanguageTest {
         assertTrue(screen.findViewById(R.id.lang_dk).isShown());
         SoundPool sounds = ReflectionHelpers.getField(screen, "sounds");
         assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.startup));
+
+        // On a device that first play comes before the sound has loaded and is silent.
+        shadowOf(sounds).clearPlayed();
+        shadowOf(sounds).notifyResourceLoaded(R.raw.startup, true);
+        assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.startup));
     }
 
     @Test
