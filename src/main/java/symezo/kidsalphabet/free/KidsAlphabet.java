@@ -218,13 +218,13 @@ public class KidsAlphabet extends Activity {
             // The rotation pivots at 90% of the width and the middle of the height. One of the two
             // opposite rotations is picked per letter further down.
             RotateAnimation rotateScale = new RotateAnimation(0, +360, Animation.RELATIVE_TO_SELF, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f);
-            RotateAnimation r2otateScale2 = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f);
+            RotateAnimation rotateScale2 = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f);
             AlphaAnimation alphaAnim = new AlphaAnimation(0, 1);
             // With no pivot given, the scale grows from the view's top-left corner.
             ScaleAnimation scale = new ScaleAnimation(0,1, 0, 1);
 
             rotateScale.reset();
-            r2otateScale2.reset();
+            rotateScale2.reset();
             alphaAnim.reset();
             scale.reset();
             ImageView letter = (ImageView) findViewById(ids[loop]);
@@ -239,9 +239,9 @@ public class KidsAlphabet extends Activity {
             rotateScale.setDuration(duration);
             rotateScale.setFillAfter(false);
 
-            r2otateScale2.setStartOffset(offset);
-            r2otateScale2.setDuration(duration);
-            r2otateScale2.setFillAfter(false);
+            rotateScale2.setStartOffset(offset);
+            rotateScale2.setDuration(duration);
+            rotateScale2.setFillAfter(false);
 
             scale.setStartOffset(offset);
             scale.setDuration(duration);
@@ -259,7 +259,7 @@ public class KidsAlphabet extends Activity {
             if (r.nextInt(100) % 2 == 0)
                 animateSet.addAnimation(rotateScale);
             else
-                animateSet.addAnimation(r2otateScale2);
+                animateSet.addAnimation(rotateScale2);
 
             letter.startAnimation(animateSet);
         }
