@@ -310,15 +310,13 @@ public class KidsAlphabet extends Activity {
 				aset.addAnimation(anim2);
 				aset.addAnimation(anim);
 				
-				final ImageView iv2;
-				iv2=iv;
 				iv.startAnimation(anim);
 				anim.setAnimationListener(new Animation.AnimationListener()
 				{
 
 					@Override
 					public void onAnimationEnd(Animation animation) {
-						iv2.startAnimation(anim2);
+						iv.startAnimation(anim2);
 					}
 
 					@Override
@@ -377,8 +375,6 @@ public class KidsAlphabet extends Activity {
 					
 				});
 				
-				final ImageView iv2;
-				iv2=iv;
 				// true makes the children share the set's LinearInterpolator. The scale (20 + 480
 				// ms) and the move (500 ms) both finish at 500 ms.
 				AnimationSet aset=new AnimationSet(true);
@@ -405,7 +401,7 @@ public class KidsAlphabet extends Activity {
 
 					@Override
 					public void onAnimationEnd(Animation animation) {
-						iv2.startAnimation(aset2);
+						iv.startAnimation(aset2);
 						setLettersClickable();
 					}
 
