@@ -227,7 +227,7 @@ public class KidsAlphabet extends Activity {
             rotateScale2.reset();
             alphaAnim.reset();
             scale.reset();
-            ImageView letter = (ImageView) findViewById(ids[loop]);
+            ImageView letter = findViewById(ids[loop]);
             letter.clearAnimation();
 
             // The start offset falls in 0-99 ms and the duration in 200-799 ms. For example, 40
@@ -287,7 +287,7 @@ public class KidsAlphabet extends Activity {
 		for (int loop=0;loop<ids.length;loop++)
 		{
 			
-			final ImageView iv=(ImageView)findViewById(ids[loop]);
+			final ImageView iv=findViewById(ids[loop]);
 			// Every letter stays unclickable until toMiddle ends, so a second tap cannot come while
 			// this letter flies in or waits in the middle.
 			iv.setClickable(false);
@@ -450,7 +450,7 @@ public class KidsAlphabet extends Activity {
 	{
 		for (int loop=0;loop<ids.length;loop++)
 		{
-			final ImageView iv=(ImageView)findViewById(ids[loop]);
+			final ImageView iv=findViewById(ids[loop]);
 			iv.setClickable(true);
 		}
 	}
